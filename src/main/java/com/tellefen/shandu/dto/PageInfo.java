@@ -1,0 +1,4 @@
+package com.tellefen.shandu.dto;
+
+public class PageInfo {
+}
