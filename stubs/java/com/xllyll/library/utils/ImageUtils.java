@@ -15,8 +15,7 @@ public class ImageUtils {
             try (InputStream in = new URL(url).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 imageView.post(() -> imageView.setImageBitmap(bitmap));
-            } catch (Exception e) {
-                // A cover that can't be fetched leaves the view as it is.
+            } catch (Exception ignored) {
             }
         }).start();
     }

@@ -34,6 +34,10 @@ public class BookInfoChapterFragment extends BookInfoFragment implements XYRecyc
      * because loadData reads its id.
      */
     public void setCartoonList(CartoonList cartoonList) {
+        if (this.cartoonList != null && this.cartoonList.getId() != cartoonList.getId()) {
+            chapterLists.clear();
+            updateUI();
+        }
         this.cartoonList = cartoonList;
         loadData();
     }
@@ -51,12 +55,13 @@ public class BookInfoChapterFragment extends BookInfoFragment implements XYRecyc
     }
 
     private void loadData() {
+        CartoonList book = cartoonList;
         IndexAction.bookChapter(cartoonList.getId(), new HttpResponseListHandler<UserChapterList>() {
             @Override
             public void onResponse(List<UserChapterList> lists, int code, String message) {
                 // A null or empty response keeps the chapters already shown instead of clearing
                 // them.
-                if (lists != null && lists.size() > 0){
+                if (book == cartoonList && lists != null && lists.size() > 0){
                     chapterLists.clear();
                     chapterLists.addAll(lists);
                     updateUI();

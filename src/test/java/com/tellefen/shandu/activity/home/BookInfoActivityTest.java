@@ -118,12 +118,14 @@ public class BookInfoActivityTest {
         assertEquals("A ship with no crew.", text(recommendations().getRootView(), R.id.desc_tv));
         assertEquals("Chapter 2", text(recommendations().getRootView(), R.id.new_chapter_tv));
         await(() -> text(chapters().getChildAt(1), R.id.number_text_view).equals("3"));
+        activity.setCartoonList(book(4));
+        await(() -> chapters().getChildCount() == 0);
     }
 
     @Test
     public void failedAnswersKeepWhatIsShown() throws Exception {
         System.setProperty("shandu.api", "http://localhost:1/");
-        activity.setCartoonList(book(2));
+        activity.setCartoonList(book(1));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Chapter 3", text(chapters().getChildAt(2), R.id.show_title_view));
